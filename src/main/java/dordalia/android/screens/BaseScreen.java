@@ -1,0 +1,9 @@
+package dordalia.android.screens;
+
+public abstract class BaseScreen extends android.app.Activity
+{
+	public BaseScreen ()
+	{
+		super ();
+	}
+}
